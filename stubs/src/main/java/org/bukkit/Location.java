@@ -1,0 +1,22 @@
+// Stand-in of the CraftBukkit 1.6.4 server.
+package org.bukkit;
+
+public class Location {
+	private final World world;
+	private final double x, y, z;
+
+	public Location(World world, double x, double y, double z) {
+		this.world = world;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public World getWorld() {
+		return world;
+	}
+
+	public String toString() {
+		return world.getName() + "(" + x + ", " + y + ", " + z + ")";
+	}
+}
