@@ -41,6 +41,7 @@ public class commandsTest {
 				run("as Alice chorse spawn p:Bob t:true v:donkey s:true a:iron h:20.5 f:0.3 j:0.8 n:Star"));
 		CraftLivingEntity horse = (CraftLivingEntity) Bukkit.getWorld("world").getEntities().get(0);
 		assertEquals(0.3, horse.getHandle().getAttributeInstance(GenericAttributes.d).getValue(), 0);
+		assertTrue(run("as Bob chorse spawn").contains("location=world(-5.0, 70.0, 3.0) owner=Bob"));
 	}
 
 	@Test
