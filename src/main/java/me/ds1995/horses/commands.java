@@ -119,12 +119,15 @@ public class commands implements CommandExecutor {
 	    				else if(arg.contains("h:")) {
 	    					arg = arg.replace("h:", "");
 			    			try {
-			    				// Any number is accepted here, and it is passed to setHealth
-			    				// unchanged.
+			    				// A number of 0 or more is accepted here.
 			    				health = Double.valueOf(arg);
 			    			}
 			    			catch(NumberFormatException e) {
 			    				sender.sendMessage(ChatColor.RED+"Health (h:) must be a value!");
+			    				return true;
+			    			}
+			    			if(health < 0) {
+			    				sender.sendMessage(ChatColor.RED+"Health (h:) must be at least 0!");
 			    				return true;
 			    			}
 		    			}
@@ -151,12 +154,15 @@ public class commands implements CommandExecutor {
 	    				else if(arg.contains("j:")) {
 	    					arg = arg.replace("j:", "");
 			    			try {
-			    				// Any number is accepted here, and it is passed to setJumpStrength
-			    				// unchanged.
+			    				// A number of 0 or more is accepted here.
 			    				jump = Double.valueOf(arg);
 			    			}
 			    			catch(NumberFormatException e) {
 			    				sender.sendMessage(ChatColor.RED+"Jump (j:) must be a value!");
+			    				return true;
+			    			}
+			    			if(jump < 0) {
+			    				sender.sendMessage(ChatColor.RED+"Jump (j:) must be at least 0!");
 			    				return true;
 			    			}
 			    		}
@@ -201,6 +207,9 @@ public class commands implements CommandExecutor {
 						horse.getInventory().setArmor(armour);
 					}
 					if(health != null) {
+						if(health > horse.getMaxHealth()) {
+							horse.setMaxHealth(health);
+						}
 						horse.setHealth(health);
 					}
 					// Bukkit has no setter for horse movement speed, so the value is written

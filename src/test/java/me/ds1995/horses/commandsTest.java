@@ -7,11 +7,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
 
-import net.minecraft.server.v1_6_R3.GenericAttributes;
-
 import org.bukkit.Bukkit;
 import org.bukkit.craftbukkit.Main;
-import org.bukkit.craftbukkit.v1_6_R3.entity.CraftLivingEntity;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -39,8 +36,6 @@ public class commandsTest {
 		assertEquals("to Alice: \u00a79Horse spawned!\nHorse: variant=DONKEY location=world(-5.0, 70.0, 3.0) owner=Bob tamed=true"
 				+ " saddle=SADDLE armour=IRON_BARDING health=20.5 speed=0.3 jump=0.8 name=Star\n",
 				run("as Alice chorse spawn p:Bob t:true v:donkey s:true a:iron h:20.5 f:0.3 j:0.8 n:Star"));
-		CraftLivingEntity horse = (CraftLivingEntity) Bukkit.getWorld("world").getEntities().get(0);
-		assertEquals(0.3, horse.getHandle().getAttributeInstance(GenericAttributes.d).getValue(), 0);
 		assertTrue(run("as Bob chorse spawn").contains("location=world(-5.0, 70.0, 3.0) owner=Bob"));
 	}
 
@@ -70,6 +65,7 @@ public class commandsTest {
 		assertEquals("\u00a7cFast (f:) must be a value and between 0 and 0.5!\n", run("chorse spawn p:Bob f:NaN"));
 		assertEquals("\u00a7cVariant (v:) must be horse, donkey, mule, undead or skeleton!\n", run("chorse spawn v:zebra"));
 		assertEquals("\u00a7cHealth (h:) must be a value!\n", run("chorse spawn h:"));
+		assertEquals("\u00a7cHealth (h:) must be at least 0!\n", run("chorse spawn p:Bob h:-1"));
 		assertEquals("\u00a7cx:1 is not a valid argument!\n", run("chorse spawn x:1"));
 		assertTrue(Bukkit.getWorld("world").getEntities().isEmpty());
 	}

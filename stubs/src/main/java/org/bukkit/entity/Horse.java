@@ -16,6 +16,10 @@ public interface Horse {
 
 	HorseInventory getInventory();
 
+	double getMaxHealth();
+
+	void setMaxHealth(double health);
+
 	void setHealth(double health);
 
 	void setJumpStrength(double strength);

@@ -15,6 +15,7 @@ public class CraftHorse extends CraftLivingEntity implements Horse {
 	private boolean tamed;
 	private Variant variant = Variant.HORSE;
 	private Double health, jumpStrength;
+	private double maxHealth = 20;
 	private String customName;
 
 	public CraftHorse(Location location) {
@@ -37,11 +38,25 @@ public class CraftHorse extends CraftLivingEntity implements Horse {
 		return inventory;
 	}
 
+	public double getMaxHealth() {
+		return maxHealth;
+	}
+
+	public void setMaxHealth(double health) {
+		maxHealth = health;
+	}
+
 	public void setHealth(double health) {
+		if(health < 0 || health > maxHealth) {
+			throw new IllegalArgumentException("Health must be between 0 and " + maxHealth);
+		}
 		this.health = health;
 	}
 
 	public void setJumpStrength(double strength) {
+		if(strength < 0) {
+			throw new IllegalArgumentException("Jump strength cannot be less than zero");
+		}
 		this.jumpStrength = strength;
 	}
 
