@@ -1,7 +1,5 @@
 package me.ds1995.horses;
 
-import net.minecraft.server.v1_6_R3.AttributeInstance;
-import net.minecraft.server.v1_6_R3.EntityInsentient;
 import net.minecraft.server.v1_6_R3.GenericAttributes;
 
 import org.bukkit.Bukkit;
@@ -216,9 +214,7 @@ public class commands implements CommandExecutor {
 					// straight to the server entity's attribute.
 					if(speed != null) {
 						// movement speed attribute of the NMS entity
-						EntityInsentient el = (EntityInsentient)((CraftLivingEntity)horse).getHandle();
-						AttributeInstance attributes = el.getAttributeInstance(GenericAttributes.d);
-			            attributes.setValue(speed);
+						((CraftLivingEntity)horse).getHandle().getAttributeInstance(GenericAttributes.d).setValue(speed);
 					}
 					if(jump != null) {
 						horse.setJumpStrength(jump);

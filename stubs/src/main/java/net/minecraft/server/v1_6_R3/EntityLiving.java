@@ -4,7 +4,7 @@ package net.minecraft.server.v1_6_R3;
 import java.util.HashMap;
 import java.util.Map;
 
-public class EntityInsentient {
+public class EntityLiving {
 	private final Map<String, AttributeInstance> attributes = new HashMap<String, AttributeInstance>();
 
 	public AttributeInstance getAttributeInstance(String name) {
