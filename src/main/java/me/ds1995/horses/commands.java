@@ -6,7 +6,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.Location;
 import org.bukkit.Material;
-import org.bukkit.World;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -186,11 +185,9 @@ public class commands implements CommandExecutor {
 						}
 					}
 					Location loc = p.getLocation();
-					World playerWorld = p.getWorld();
-					String worldName = playerWorld.getName();
 					// The world is fetched again by the player's world name, and the horse spawns
 					// at the player's current location.
-					Horse horse = (Horse) Bukkit.getWorld(worldName).spawnEntity(loc, EntityType.HORSE);
+					Horse horse = (Horse) Bukkit.getWorld(p.getWorld().getName()).spawnEntity(loc, EntityType.HORSE);
 					// The owner is always the target player, whatever t: says. Tamed only controls
 					// the tamed flag.
 					horse.setOwner(p);
